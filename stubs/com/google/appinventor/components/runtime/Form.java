@@ -2,6 +2,8 @@
 // inside a ScrollView while Scrollable, and has the compiled screen build them in $define().
 package com.google.appinventor.components.runtime;
 
+import android.app.ActionBar;
+import android.app.ActivityManager;
 import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -81,17 +83,20 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     column.setHorizontalGravity(horizontalGravity(align));
   }
 
+  /** The name shown for the app's task. */
   public void AppName(String name) {
-    setTaskDescription(new android.app.ActivityManager.TaskDescription(name));
+    setTaskDescription(new ActivityManager.TaskDescription(name));
   }
 
   public void BackgroundColor(int color) {
     column.setBackgroundColor(color);
   }
 
+  /** The action bar's icon, from the assets. */
   public void Icon(String path) {
-    if (getActionBar() != null) {
-      getActionBar().setIcon(asset(path));
+    ActionBar bar = getActionBar();
+    if (bar != null) {
+      bar.setIcon(asset(path));
     }
   }
 
