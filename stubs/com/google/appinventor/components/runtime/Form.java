@@ -47,7 +47,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   @Override
   public void add(VisibleComponent<?> component) {
-    column.addView(component.view, new LinearLayout.LayoutParams(
+    addAutomatic(column, component);
+  }
+
+  /** Adds the component's view to the layout at its automatic size, until Width says otherwise. */
+  static void addAutomatic(LinearLayout layout, VisibleComponent<?> component) {
+    layout.addView(component.view, new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 

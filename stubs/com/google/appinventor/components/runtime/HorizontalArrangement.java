@@ -1,7 +1,6 @@
 // Stand-in for App Inventor's HorizontalArrangement (see README): its components in a row.
 package com.google.appinventor.components.runtime;
 
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class HorizontalArrangement extends VisibleComponent<LinearLayout> implements ComponentContainer {
@@ -11,8 +10,7 @@ public class HorizontalArrangement extends VisibleComponent<LinearLayout> implem
 
   @Override
   public void add(VisibleComponent<?> component) {
-    view.addView(component.view, new LinearLayout.LayoutParams(
-        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    Form.addAutomatic(view, component);
   }
 
   public void AlignHorizontal(int align) {
