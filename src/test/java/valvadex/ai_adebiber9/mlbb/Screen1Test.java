@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,11 +45,13 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen1Test {
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @Before
   public void launch() {
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   private static void idleFor(long ms) {
@@ -204,6 +207,17 @@ public class Screen1Test {
     screen.Notifier1.ShowProgressDialog("", "still here");
     idleFor(30000);
     assertEquals(1, showingDialogs().size());
+  }
+
+  @Test
+  public void aRecreatedScreensDialogIsLeftToItsOwnClock() {
+    idleFor(1000);
+    screen = controller.recreate().get();
+    idleFor(9000);
+    screen.Button3.view.performClick();
+    Dialog progress = ShadowDialog.getLatestDialog();
+    idleFor(14500);
+    assertTrue(progress.isShowing());
   }
 
   @Test

@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Clock (see README, not visible): while its timer is enabled, raises
-// Timer every TimerInterval ms.
+// Timer every TimerInterval ms, until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -23,6 +23,9 @@ public class Clock implements Component {
   }
 
   private void tick() {
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(tick, interval);
     EventDispatcher.dispatchEvent(this, "Timer");
   }
