@@ -389,9 +389,9 @@ public class Screen1 extends Form implements Runnable {
 
   static ModuleMethod label1InitAltThunk;
 
-  static ModuleMethod tableArrangementInitThunk;
+  static ModuleMethod tableArrangement1InitThunk;
 
-  static ModuleMethod tableArrangementInitAltThunk;
+  static ModuleMethod tableArrangement1InitAltThunk;
 
   static ModuleMethod switch1InitThunk;
 
@@ -489,8 +489,8 @@ public class Screen1 extends Form implements Runnable {
     image1InitAltThunk = new ModuleMethod(localFrame, 22, null, 0);
     label1InitThunk = new ModuleMethod(localFrame, 23, null, 0);
     label1InitAltThunk = new ModuleMethod(localFrame, 24, null, 0);
-    tableArrangementInitThunk = new ModuleMethod(localFrame, 25, null, 0);
-    tableArrangementInitAltThunk = new ModuleMethod(localFrame, 26, null, 0);
+    tableArrangement1InitThunk = new ModuleMethod(localFrame, 25, null, 0);
+    tableArrangement1InitAltThunk = new ModuleMethod(localFrame, 26, null, 0);
     switch1InitThunk = new ModuleMethod(localFrame, 27, null, 0);
     switch1InitAltThunk = new ModuleMethod(localFrame, 28, null, 0);
     switch2InitThunk = new ModuleMethod(localFrame, 29, null, 0);
@@ -569,9 +569,9 @@ public class Screen1 extends Form implements Runnable {
       case 24:
         return label1InitAlt();
       case 25:
-        return tableArrangementInit();
+        return tableArrangement1Init();
       case 26:
-        return tableArrangementInitAlt();
+        return tableArrangement1InitAlt();
       case 27:
         return switch1Init();
       case 28:
@@ -826,9 +826,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.TableArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TABLE_ARRANGEMENT1_CLASS_REPL, SYM_TABLE_ARRANGEMENT1, tableArrangementInitThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TABLE_ARRANGEMENT1_CLASS_REPL, SYM_TABLE_ARRANGEMENT1, tableArrangement1InitThunk), localConsumer);
     } else {
-      addToComponents(SYM_SCREEN1, TABLE_ARRANGEMENT1_CLASS, SYM_TABLE_ARRANGEMENT1, tableArrangementInitAltThunk);
+      addToComponents(SYM_SCREEN1, TABLE_ARRANGEMENT1_CLASS, SYM_TABLE_ARRANGEMENT1, tableArrangement1InitAltThunk);
     }
     this.Switch1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1005,12 +1005,12 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "APK MOD MLBB++ AUTO MYTHIK PRO", COERCE_TEXT);
   }
 
-  static Object tableArrangementInit() throws Throwable {
+  static Object tableArrangement1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_ROWS, INT_4, COERCE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_2, COERCE_NUMBER);
   }
 
-  static Object tableArrangementInitAlt() throws Throwable {
+  static Object tableArrangement1InitAlt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_ROWS, INT_4, COERCE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_2, COERCE_NUMBER);
   }
